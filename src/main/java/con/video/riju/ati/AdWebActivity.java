@@ -1,0 +1,6 @@
+package con.video.riju.ati;
+
+import android.app.Activity;
+
+public class AdWebActivity extends Activity {
+}

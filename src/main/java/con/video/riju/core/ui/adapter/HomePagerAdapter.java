@@ -1,0 +1,29 @@
+package con.video.riju.core.ui.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.jess.arms.base.BaseFragment;
+
+import java.util.List;
+
+public class HomePagerAdapter extends FragmentPagerAdapter {
+
+    private final List<BaseFragment> fragments;
+
+    public HomePagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,5 @@
+package com.jess.arms.di.component;
+
+/** Stand-in, as no registry serves MVPArms. */
+public interface AppComponent {
+}
