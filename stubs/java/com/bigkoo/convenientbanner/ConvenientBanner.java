@@ -85,7 +85,7 @@ public class ConvenientBanner<T> extends ViewPager implements Runnable {
 
     @Override
     public void run() {
-        setCurrentItem((getCurrentItem() + 1) % getAdapter().getCount());
+        setCurrentItem((getCurrentItem() + 1) % Math.max(1, getAdapter().getCount()));
         postDelayed(this, interval);
     }
 }

@@ -63,14 +63,14 @@ public class HomeFragmentTest {
 
     @Test
     public void bannerTapsGoByType() {
-        assertNull(tap("{type: WXAPP}"));
+        assertNull(tap("{type:WXAPP}"));
         assertNull(tap("null"));
-        assertNull(tap("{type: AD, link: 'a:b'}"));
+        assertNull(tap("{type:AD,link:'a:b'}"));
         assertEquals("未找到可打开应用!", ShadowToast.getTextOfLatestToast());
-        assertEquals(".ati.AdWebActivity", tap("{type: AD, link: 'a:7c2e4187'}").getComponent().getShortClassName());
+        assertEquals(".ati.AdWebActivity", tap("{type:AD,link:'a:7c2e4187'}").getComponent().getShortClassName());
         assertEquals("a:t#Intent;launchFlags=0x10000000;component=com.taobao.taobao/com.taobao.browser.BrowserActivity;end",
-                tap("{type: TBAD, link: 'a:t'}").toUri(0));
-        assertEquals("a:w", tap("{link: 'a:w'}").<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
+                tap("{type:TBAD,link:'a:t'}").toUri(0));
+        assertEquals("a:w", tap("{link:'a:w'}").<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
     }
 
     @Test
