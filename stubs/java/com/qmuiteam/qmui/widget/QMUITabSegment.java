@@ -35,9 +35,6 @@ public class QMUITabSegment extends TabLayout {
     }
 
     public void setHasIndicator(boolean hasIndicator) {
-        if (!hasIndicator) {
-            setSelectedTabIndicatorHeight(0);
-        }
     }
 
     public void setMode(int mode) {

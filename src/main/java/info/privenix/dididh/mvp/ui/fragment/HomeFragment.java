@@ -204,6 +204,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         params.height = (int) height;
         view_top.setLayoutParams(params);
 
+        fragments.clear();
         // fragments is still empty here, so this only colours the tab bar, view_top and toolbar.
         updateTheme();
 

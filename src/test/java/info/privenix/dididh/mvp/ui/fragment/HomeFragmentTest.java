@@ -75,6 +75,9 @@ public class HomeFragmentTest {
 
     @Test
     public void tabsAndPagesFollowTabNames() {
+        home.getFragmentManager().beginTransaction().detach(home).commitNow();
+        home.getFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(2, home.fragments.size());
         assertEquals("日剧", home.mTabSegment.getTabAt(1).getText());
         home.mTabSegment.getTabAt(1).select();
         assertEquals(1, home.mViewPage.getCurrentItem());
