@@ -139,7 +139,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     Intent intent = new Intent();
                     intent.setClassName("com.taobao.taobao" , "com.taobao.browser.BrowserActivity");
                     intent.setData(Uri.parse(entity.getLink()));
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     v.getContext().startActivity(intent);
                 }catch (Exception e){
