@@ -10,7 +10,7 @@ import java.util.List;
 public interface HomeContract {
 
     interface HomeView {
-        Activity getActivity2();
+        Activity getHostActivity();
 
         void showBanners(List<BannerEntity> banners);
 

@@ -23,7 +23,7 @@ public class HomePresenter implements IPresenter {
 
     @Override
     public void onStart() {
-        InputStreamReader json = new InputStreamReader(mView.getActivity2().getResources().openRawResource(R.raw.banners));
+        InputStreamReader json = new InputStreamReader(mView.getHostActivity().getResources().openRawResource(R.raw.banners));
         mView.showBanners(Arrays.asList(new Gson().fromJson(json, BannerEntity[].class)));
     }
 }

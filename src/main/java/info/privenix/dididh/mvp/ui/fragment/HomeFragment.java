@@ -160,7 +160,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Nullable
     @Override
-    public Activity getActivity2() {
+    public Activity getHostActivity() {
         return super.getActivity();
     }
 
